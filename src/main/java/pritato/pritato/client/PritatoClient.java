@@ -1,5 +1,6 @@
 package pritato.pritato.client;
 
+import pritato.pritato.event.IdentityCardEvent;
 import pritato.pritato.gui.IdentityCardScreen;
 import pritato.pritato.network.OpenIdentityGuiS2CPacket;
 
@@ -34,5 +35,7 @@ public class PritatoClient implements ClientModInitializer {
                 class_310.method_1551().method_1507(new IdentityCardScreen(identityData));
             });
         });
+
+        IdentityCardEvent.register();
     }
 }

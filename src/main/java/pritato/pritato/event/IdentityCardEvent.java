@@ -1,27 +1,21 @@
 package pritato.pritato.event;
 
+import pritato.pritato.Pritato;
 import pritato.pritato.gui.IdentityCardScreen;
 
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.class_1271;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_7923;
 
 /**
- * Opens the identity card screen when the player uses a stack of this class's own registered item
+ * Opens the identity card screen when the player uses a stack of the mod's identity card item
  * that carries data.
  */
 public class IdentityCardEvent {
 
-    private static final class_1792 IDENTITY_CARD_ITEM = class_2378.method_10230(
-            class_7923.field_41178,
-            new class_2960("pritato","identity_card"),
-            new class_1792(new class_1792.class_1793())
-    );
+    private static final class_1792 IDENTITY_CARD_ITEM = Pritato.IDENTITY_CARD_ITEM;
 
     public static void register() {
         // Enregistrement de l'écouteur d'utilisation d'objets
