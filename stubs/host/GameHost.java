@@ -58,8 +58,6 @@ public class GameHost {
 
     /** "/..." runs as the player, "use" is a right click, any other line runs as the console. */
     public static void run(String line) {
-        class_1268 hand = class_1268.field_5808;
-        class_1799 stack = PLAYER.method_5998(hand);
         if (!line.equals("use")) {
             boolean console = !line.startsWith("/");
             class_2168 source = new class_2168(console ? null : PLAYER, console ? 4 : level);
@@ -68,7 +66,11 @@ public class GameHost {
             } catch (IllegalArgumentException e) {
                 source.method_9213(class_2561.method_43470(e.getMessage()));
             }
-        } else if (stack != null) {
+            return;
+        }
+        class_1268 hand = class_1268.field_5808;
+        class_1799 stack = PLAYER.method_5998(hand);
+        if (stack != null) {
             // The server has none of the client's listeners.
             class_1937 client = new class_1937(true);
             if (UseItemCallback.EVENT.invoker().interact(PLAYER, client, hand).passed()) {
