@@ -19,9 +19,4 @@ public class class_1661 {
     public class_1799 method_7391() {
         return slots[0];
     }
-
-    /** getStack */
-    public class_1799 method_5438(int slot) {
-        return slots[slot];
-    }
 }

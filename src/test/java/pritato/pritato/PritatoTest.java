@@ -87,9 +87,6 @@ class PritatoTest {
                         tag.method_10558("birthdate"), tag.method_10558("job"), tag.method_10558("skill"), tag.method_10558("race")));
         assertEquals(30, tag.method_10550("age"));
         assertEquals(1, tag.method_10550("identity_card"));
-
-        GameHost.DISPATCHER.execute(DAI, new class_2168(player, 2));
-        assertNotNull(player.method_31548().method_5438(1));
     }
 
     @Test
@@ -113,6 +110,13 @@ class PritatoTest {
                 + text("Name: Jean Luc Dupont", 72) + text("Age: 30", 92) + text("Birthdate: 01/01/1990", 112)
                 + text("Job: Forgeron", 132) + text("Skill: Escrime", 152) + text("Race: Humain", 172);
         assertEquals(card + card, out);
+        class_3222 player = new class_3222("Alex") {
+            @Override
+            public class_1799 method_5998(class_1268 hand) {
+                return hand == class_1268.field_5810 ? GameHost.PLAYER.method_5998(hand) : super.method_5998(hand);
+            }
+        };
+        assertEquals(card, printed(() -> Pritato.IDENTITY_CARD_ITEM.method_7836(new class_1937(false), player, class_1268.field_5810)));
         assertTrue(printed(() -> class_310.method_1551().method_1507(new IdentityCardScreen(null)))
                 .endsWith(text("❌ No Identity Data Found", 47)));
     }

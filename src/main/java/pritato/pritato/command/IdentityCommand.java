@@ -57,7 +57,10 @@ public class IdentityCommand {
         // The card always goes to the player who ran the command; no other player can be named as
         // the target.
         class_1799 identityCard = createIdentityCard(player, context);
-        player.method_31548().method_7394(identityCard);
+        if (!player.method_31548().method_7394(identityCard)) {
+            context.getSource().method_9213(class_2561.method_43470("❌ Inventory full."));
+            return 1;
+        }
         context.getSource().method_9226(() -> class_2561.method_43470("✅ Identity card created!"), false);
         return 1;
     }

@@ -27,7 +27,7 @@ public class IdentityCardItem extends class_1792 {
         // side sends nothing.
         if (!world.method_8608() && player instanceof class_3222 serverPlayer) {
             LOGGER.info("📌 Utilisation de l'Identity Card par " + player.method_5477().getString());
-            OpenIdentityGuiS2CPacket.openIdentityScreen(serverPlayer);
+            OpenIdentityGuiS2CPacket.openIdentityScreen(serverPlayer, hand);
         }
 
         // The same result is returned on both sides.

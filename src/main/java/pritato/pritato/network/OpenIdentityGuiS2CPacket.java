@@ -2,6 +2,7 @@ package pritato.pritato.network;
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1268;
 import net.minecraft.class_2487;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
@@ -24,9 +25,9 @@ public class OpenIdentityGuiS2CPacket {
      * The tag is sent as it is, with no check for the identity_card flag. The client screen shows
      * its no-data message when it receives null.
      */
-    public static void openIdentityScreen(class_3222 player) {
+    public static void openIdentityScreen(class_3222 player, class_1268 hand) {
         class_2540 buf = PacketByteBufs.create();
-        class_2487 identityData = player.method_31548().method_7391().method_7969();
+        class_2487 identityData = player.method_5998(hand).method_7969();
         buf.method_10794(identityData);
         sendToClient(player, buf);
     }
