@@ -31,20 +31,20 @@ public class IdentityCardScreen extends class_437 {
 
         // Top-left corner of the card: (480 - 256) / 2 = 112 on a screen 480 wide. The result is
         // negative when the screen is smaller than the card.
-        int centerX = (this.field_22789 - GUI_WIDTH) / 2;
-        int centerY = (this.field_22790 - GUI_HEIGHT) / 2;
+        int cardX = (this.field_22789 - GUI_WIDTH) / 2;
+        int cardY = (this.field_22790 - GUI_HEIGHT) / 2;
 
         context.method_25302(
             BACKGROUND_TEXTURE,
-            centerX, centerY, 0, 0,
+            cardX, cardY, 0, 0,
             GUI_WIDTH, GUI_HEIGHT
         );
 
         // Décalage horizontal des textes de 10 pixels vers la gauche du centre
-        int textX = centerX + GUI_WIDTH / 2 - 10;
+        int textX = cardX + GUI_WIDTH / 2 - 10;
         // With data present, lines start 65 px below the card top and sit 20 px apart, so the
-        // sixth line falls at centerY + 165.
-        int y = centerY + 40;
+        // sixth line falls at cardY + 165.
+        int y = cardY + 40;
 
         // Missing keys read back as empty text or 0, so a partial tag still renders every line.
         if (playerData != null) {
