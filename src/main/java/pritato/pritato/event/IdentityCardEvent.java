@@ -5,7 +5,6 @@ import pritato.pritato.gui.IdentityCardScreen;
 
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.class_1271;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
 
@@ -15,15 +14,13 @@ import net.minecraft.class_310;
  */
 public class IdentityCardEvent {
 
-    private static final class_1792 IDENTITY_CARD_ITEM = Pritato.IDENTITY_CARD_ITEM;
-
     public static void register() {
         // Enregistrement de l'écouteur d'utilisation d'objets
         UseItemCallback.EVENT.register((player, world, hand) -> {
             class_1799 itemStack = player.method_5998(hand);
             // Stacks without data fall through with a pass result, so other handlers still see the
             // use.
-            if (itemStack.method_7909() == IDENTITY_CARD_ITEM && itemStack.method_7985()) {
+            if (itemStack.method_7909() == Pritato.IDENTITY_CARD_ITEM && itemStack.method_7985()) {
                 class_310.method_1551().execute(() -> {
                     class_310.method_1551().method_1507(
                             new IdentityCardScreen(itemStack.method_7969())
